@@ -1,0 +1,6 @@
+// Stand-in for the IDE platform.
+package com.intellij.openapi.rd
+
+import com.intellij.openapi.Disposable
+
+fun Disposable.createLifetime(): Disposable = this
